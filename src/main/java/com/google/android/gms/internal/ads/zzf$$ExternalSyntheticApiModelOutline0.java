@@ -27,12 +27,12 @@ public final class zzf$$ExternalSyntheticApiModelOutline0 {
         return reactEditText.getJustificationMode();
     }
 
-    public static NotificationChannel m(String str, CharSequence charSequence, int i) {
-        return new NotificationChannel(str, charSequence, i);
+    public static NotificationChannel m(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
-    public static BlendModeColorFilter m(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter m(int color, BlendMode mode) {
+        return new BlendModeColorFilter(color, mode);
     }
 
     public static Drawable m_2(ReactEditText reactEditText) {
@@ -47,8 +47,8 @@ public final class zzf$$ExternalSyntheticApiModelOutline0 {
      * Arguments are encrypted blocks then skipped blocks, e.g. (1, 9) encrypts one 16-byte block
      * in every ten.
      */
-    public static MediaCodec.CryptoInfo.Pattern m(int i, int i2) {
-        return new MediaCodec.CryptoInfo.Pattern(i, i2);
+    public static MediaCodec.CryptoInfo.Pattern m(int encryptBlocks, int skipBlocks) {
+        return new MediaCodec.CryptoInfo.Pattern(encryptBlocks, skipBlocks);
     }
 
     public static NetworkEvent.Builder m_3() {
@@ -68,11 +68,11 @@ public final class zzf$$ExternalSyntheticApiModelOutline0 {
     }
 
     /**
-     * Classes resolve from the str path before the parent loader, the reverse of the usual
+     * Classes resolve from dexPath before the parent loader, the reverse of the usual
      * parent-first order.
      */
-    public static DelegateLastClassLoader m(String str, ClassLoader classLoader) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader m(String dexPath, ClassLoader parent) {
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 
     public static void m_7() {
@@ -82,20 +82,20 @@ public final class zzf$$ExternalSyntheticApiModelOutline0 {
      * Changing this field alone does not update a window that is already shown. The params must be
      * applied again.
      */
-    public static void m(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void m(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
-    public static void m(ReactEditText reactEditText, int i) {
-        reactEditText.setJustificationMode(i);
+    public static void m(ReactEditText reactEditText, int mode) {
+        reactEditText.setJustificationMode(mode);
     }
 
     public static void m(ReactEditText reactEditText, Drawable drawable) {
         reactEditText.setTextCursorDrawable(drawable);
     }
 
-    public static void m(ReactEditText reactEditText, String[] strArr) {
-        reactEditText.setAutofillHints(strArr);
+    public static void m(ReactEditText reactEditText, String[] hints) {
+        reactEditText.setAutofillHints(hints);
     }
 
     public static void m(ReactViewGroup reactViewGroup, Drawable drawable) {
@@ -105,7 +105,7 @@ public final class zzf$$ExternalSyntheticApiModelOutline0 {
     public static void m$1() {
     }
 
-    public static void m$1(ReactEditText reactEditText, int i) {
-        reactEditText.setImportantForAutofill(i);
+    public static void m$1(ReactEditText reactEditText, int mode) {
+        reactEditText.setImportantForAutofill(mode);
     }
 }
